@@ -1,0 +1,4 @@
+package com.liferay.lcs.client.event;
+
+public interface LCSEventListener {
+}

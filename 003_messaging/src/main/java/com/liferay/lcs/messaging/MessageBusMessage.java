@@ -1,0 +1,4 @@
+package com.liferay.lcs.messaging;
+
+public class MessageBusMessage {
+}
