@@ -53,11 +53,9 @@ public class LCSHotDeployMessageListenerTest {
 
 		String[] uptime = Files.readAllLines(file.toPath()).get(0).split(" ");
 
-		Assert.assertTrue(Long.parseLong(uptime[1]) > Long.parseLong(uptime[0]));
+		Assert.assertTrue(
+			Long.parseLong(uptime[1]) > Long.parseLong(uptime[0]));
 	}
-
-	@Rule
-	public TemporaryFolder _temporaryFolder = new TemporaryFolder();
 
 	private String _deployAndUndeploy(File uptimesFile) throws Exception {
 		LCSHotDeployMessageListener lcsHotDeployMessageListener =
@@ -93,5 +91,8 @@ public class LCSHotDeployMessageListenerTest {
 
 	private static final String _NOTIFICATIONS =
 		"lcs_portlet_state NO_CONNECTION\nlcs_portlet_state PLUGIN_ABSENT\n";
+
+	@Rule
+	public TemporaryFolder _temporaryFolder = new TemporaryFolder();
 
 }
